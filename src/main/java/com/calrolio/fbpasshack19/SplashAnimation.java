@@ -1,0 +1,59 @@
+package com.calrolio.fbpasshack19;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.appnext.appnextsdk.Appnext;
+
+/**
+ * Entry screen: any non-empty text in the field moves on to QuestionActivity.
+ */
+public class SplashAnimation extends Activity {
+	String mail;
+	ImageView nextButton;
+	Appnext appnext_fb_id;
+	EditText mailET;
+	@Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_animaiton);
+        // Ad SDK setup; the app id comes from resources, and the bubble shows as soon as the
+        // screen opens.
+        appnext_fb_id= new Appnext(this);
+        appnext_fb_id.setAppID(getResources().getString(R.string.appnext_id));
+		appnext_fb_id.showBubble();
+
+        
+        mailET=(EditText)findViewById(R.id.mailEditText);
+  
+        nextButton=(ImageView)findViewById(R.id.nextbtn);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+ 			
+ 			@Override
+ 			public void onClick(View v) {
+ 				 mail= mailET.getText().toString();//get the entered email
+ 				
+ 				 // Only emptiness is checked, so a single space passes. The entered text is not
+ 				 // passed to QuestionActivity.
+ 				 if(mail.isEmpty()){
+ 					 
+ 					Toast.makeText(getApplicationContext(), "Enter valid Email!", 0).show();
+ 				 }
+ 				 
+ 				 else{
+ 					
+ 					Intent i =new Intent(SplashAnimation.this,QuestionActivity.class);
+ 					// This screen is not finished, so back from QuestionActivity returns here.
+ 					startActivity(i);
+ 				 }
+ 			}});
+		
+    }
+	
+}
