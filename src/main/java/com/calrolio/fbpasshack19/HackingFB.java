@@ -33,8 +33,7 @@ public class HackingFB extends Activity {
 	private AdView adview;
 
 	/**
-	 * Holds the "Value" extra. If the caller left it out this is null, and the concatenations
-	 * below print "null".
+	 * Holds the "Value" extra: the e-mail typed on SplashAnimation, handed on by QuestionActivity.
 	 */
 	String wifiName ;
 	@Override

@@ -89,6 +89,7 @@ public class QuestionActivity extends Activity {
 						}
 						else{
 							Intent p=new Intent(QuestionActivity.this, HackingFB.class);
+							p.putExtra("Value", getIntent().getStringExtra("Value"));
 				            startActivity(p);
 				            finish();
 						}

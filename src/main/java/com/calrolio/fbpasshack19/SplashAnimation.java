@@ -39,8 +39,8 @@ public class SplashAnimation extends Activity {
  			public void onClick(View v) {
  				 mail= mailET.getText().toString();//get the entered email
  				
- 				 // Only emptiness is checked, so a single space passes. The entered text is not
- 				 // passed to QuestionActivity.
+ 				 // Only emptiness is checked, so a single space passes. The entered text goes on
+ 				 // to QuestionActivity as "Value".
  				 if(mail.isEmpty()){
  					 
  					Toast.makeText(getApplicationContext(), "Enter valid Email!", 0).show();
@@ -49,6 +49,7 @@ public class SplashAnimation extends Activity {
  				 else{
  					
  					Intent i =new Intent(SplashAnimation.this,QuestionActivity.class);
+ 					i.putExtra("Value", mail);
  					// This screen is not finished, so back from QuestionActivity returns here.
  					startActivity(i);
  				 }
