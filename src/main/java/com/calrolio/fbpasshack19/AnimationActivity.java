@@ -24,8 +24,8 @@ public class AnimationActivity extends Activity
 	 AnimationDrawable frameAnimation;
 	 Context context;
 	 /**
-	  * Static handle to the current instance. It is reassigned on every onCreate and never cleared
-	  * in this class.
+	  * Static handle to the current instance. It is reassigned on every onCreate and cleared when
+	  * that instance is destroyed.
 	  */
 	 public static Activity fa;
 	 private PublisherInterstitialAd interstitialAd;
@@ -72,7 +72,7 @@ public class AnimationActivity extends Activity
         handler.postDelayed(delayRunnable4, 2000);
         
         
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
             
@@ -112,6 +112,14 @@ public class AnimationActivity extends Activity
 					// Back is swallowed, so this screen can't be left with the back key. A
 					// duration of 0 is Toast.LENGTH_SHORT.
 					Toast.makeText(getApplicationContext(), "Hacking is in Progress! \n\n Please Wait...", 0).show();
+				}
+
+				@Override
+				protected void onDestroy() {
+					// Drops the pending steps, so none of them runs on a destroyed screen.
+					handler.removeCallbacksAndMessages(null);
+					if (fa == this) fa = null;
+					super.onDestroy();
 				}
 
     }

@@ -132,7 +132,7 @@ public class HackingFB extends Activity {
         
         // Fires at 9.5 s, 1.5 s after the last block. finish() keeps this screen off the back
         // stack once AnimationActivity opens.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
             
@@ -171,6 +171,13 @@ public class HackingFB extends Activity {
 	public void onBackPressed() {
 		// Back only shows a toast, so the timed sequence can't be cut short with the back key.
 		Toast.makeText(getApplicationContext(), "Hacking is in Progress! \n\n Please Wait...", 0).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Drops the pending steps, so none of them runs on a destroyed screen.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
     

@@ -11,6 +11,8 @@ import android.os.Handler;
  */
 public class SplashActivityFB extends Activity
 {
+	 Handler handler = new Handler();
+
 	 @Override
 	    protected void onCreate(Bundle savedInstanceState)
 	    {
@@ -18,9 +20,9 @@ public class SplashActivityFB extends Activity
 	        setContentView(R.layout.splashactivity_fb);
 	      
 	        
-	        // The runnable is never removed, so MainActivity opens even if the user leaves before
-	        // the 3 s are up.
-	        new Handler().postDelayed(new Runnable() {
+	        // The runnable is removed in onDestroy, so backing out before the 3 s are up opens
+	        // nothing.
+	        handler.postDelayed(new Runnable() {
 	     
 	            /*
 	             * Showing splash screen with a timer.
@@ -38,5 +40,12 @@ public class SplashActivityFB extends Activity
 	                finish();
 	            }
 	        }, 3000);
+	    }
+
+	 @Override
+	    protected void onDestroy()
+	    {
+	        handler.removeCallbacksAndMessages(null);
+	        super.onDestroy();
 	    }
 }

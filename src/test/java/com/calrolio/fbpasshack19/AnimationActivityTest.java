@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,7 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class AnimationActivityTest {
     static final String PREFIX = "Your Required Password\n  is: ";
     MainLooperClock clock = new MainLooperClock();
-    AnimationActivity result = Robolectric.buildActivity(AnimationActivity.class).setup().get();
+    ActivityController<AnimationActivity> screen = Robolectric.buildActivity(AnimationActivity.class).setup();
+    AnimationActivity result = screen.get();
 
     @Test
     public void adThenAnimationThenPasswordDialog() {
@@ -47,6 +49,15 @@ public class AnimationActivityTest {
         assertTrue(message.startsWith(PREFIX) && message.length() > PREFIX.length());
         dialog.findViewById(R.id.dialogOk).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void nothingFiresAfterTheScreenIsDestroyed() {
+        screen.pause().stop().destroy();
+        clock.runTo(9500);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(ReflectionHelpers.getField(result, "interstitialAd"));
+        assertNull(result.view.getBackground());
     }
 
     @Test

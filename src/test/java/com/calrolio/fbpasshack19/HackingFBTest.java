@@ -13,13 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HackingFBTest {
     MainLooperClock clock = new MainLooperClock();
-    HackingFB log = Robolectric.buildActivity(HackingFB.class,
-            new Intent().putExtra("Value", "victim@example.com")).setup().get();
+    ActivityController<HackingFB> screen = Robolectric.buildActivity(HackingFB.class,
+            new Intent().putExtra("Value", "victim@example.com")).setup();
+    HackingFB log = screen.get();
 
     String text(int id) {
         return ((TextView) log.findViewById(id)).getText().toString();
@@ -43,6 +45,14 @@ public class HackingFBTest {
         clock.runTo(9500);
         assertEquals(AnimationActivity.class.getName(), shadowOf(log).getNextStartedActivity().getComponent().getClassName());
         assertTrue(log.isFinishing());
+    }
+
+    @Test
+    public void nothingFiresAfterTheScreenIsDestroyed() {
+        screen.pause().stop().destroy();
+        clock.runTo(9500);
+        assertNull(shadowOf(log).getNextStartedActivity());
+        assertEquals("", text(R.id.animation1));
     }
 
     @Test
