@@ -109,9 +109,8 @@ public class AnimationActivity extends Activity
 		
 				@Override
 				public void onBackPressed() {
-					// Back is swallowed, so this screen can't be left with the back key. A
-					// duration of 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getApplicationContext(), "Hacking is in Progress! \n\n Please Wait...", 0).show();
+					// Back is swallowed, so this screen can't be left with the back key.
+					Toast.makeText(getApplicationContext(), "Hacking is in Progress! \n\n Please Wait...", Toast.LENGTH_SHORT).show();
 				}
 
 				@Override

@@ -170,7 +170,7 @@ public class HackingFB extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Back only shows a toast, so the timed sequence can't be cut short with the back key.
-		Toast.makeText(getApplicationContext(), "Hacking is in Progress! \n\n Please Wait...", 0).show();
+		Toast.makeText(getApplicationContext(), "Hacking is in Progress! \n\n Please Wait...", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

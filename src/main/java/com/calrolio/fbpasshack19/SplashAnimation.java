@@ -43,7 +43,7 @@ public class SplashAnimation extends Activity {
  				 // to QuestionActivity as "Value".
  				 if(mail.isEmpty()){
  					 
- 					Toast.makeText(getApplicationContext(), "Enter valid Email!", 0).show();
+ 					Toast.makeText(getApplicationContext(), "Enter valid Email!", Toast.LENGTH_SHORT).show();
  				 }
  				 
  				 else{
