@@ -35,7 +35,7 @@ public class HackingFB extends Activity {
 	/**
 	 * Holds the "Value" extra: the e-mail typed on SplashAnimation, handed on by QuestionActivity.
 	 */
-	String wifiName ;
+	String email ;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,13 +45,13 @@ public class HackingFB extends Activity {
         setContentView(R.layout.hacking_fb);
 //********************************Banner Add Status***************************************//        
         adview = (AdView) findViewById(R.id.adView);
-        AdRequest adRequestadview = new AdRequest.Builder().build();
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        adview.loadAd(adRequestadview);
+        adview.loadAd(bannerAdRequest);
         
 //****************************** User's Name********************************************//
         
-		wifiName = getIntent().getStringExtra("Value");
+		email = getIntent().getStringExtra("Value");
 		
 //**********************************ID's***************************************************//
 		
@@ -70,7 +70,7 @@ public class HackingFB extends Activity {
             @Override
             public void run()
             {
-                animation1.setText("Processing Email address "+wifiName+". . . . \n initializing. . . \n ");
+                animation1.setText("Processing Email address "+email+". . . . \n initializing. . . \n ");
                 // Scrolls after each block so the newest text stays in view; every step below
                 // repeats this.
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -100,7 +100,7 @@ public class HackingFB extends Activity {
             public void run()
             {
             	// The "Value" extra is shown again here, in the third block.
-            	animation3.setText("Dispatching Network Pack \n Analyzing singal. . . . \n ff3-cc707 off t5 -f  \n \n Specifing Network strength. . . . \n  signal-c/data/wifi/dictionary get out.cav /n st-k started getting signal \n reply -0 0 -a rb0 /n reply +1 0 -f "+wifiName+"\n Sending Authentication Request on server ");
+            	animation3.setText("Dispatching Network Pack \n Analyzing singal. . . . \n ff3-cc707 off t5 -f  \n \n Specifing Network strength. . . . \n  signal-c/data/wifi/dictionary get out.cav /n st-k started getting signal \n reply -0 0 -a rb0 /n reply +1 0 -f "+email+"\n Sending Authentication Request on server ");
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
             }
         };

@@ -31,9 +31,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main_layout);
 //********************************Banner Add Status***************************************//        
         adview = (AdView) findViewById(R.id.adView);
-        AdRequest adRequestadview = new AdRequest.Builder().build();
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        adview.loadAd(adRequestadview);
+        adview.loadAd(bannerAdRequest);
         
         
         
@@ -52,10 +52,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         //*****************Native ADD*****************************//
         
         
-        NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adViewnative);
-        AdRequest adRequestadivew = new AdRequest.Builder().build();
+        NativeExpressAdView nativeAdView = (NativeExpressAdView)findViewById(R.id.adViewnative);
+        AdRequest nativeAdRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        adView.loadAd(adRequestadivew);
+        nativeAdView.loadAd(nativeAdRequest);
         
         
     }
@@ -132,11 +132,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Taps outside are ignored. The back key still cancels the dialog, because setCancelable
 		// is left at its default.
 		dialog.setCanceledOnTouchOutside(false);
-		ImageView ed= (ImageView)dialog.findViewById(R.id.mainAdImg);
+		ImageView adImage= (ImageView)dialog.findViewById(R.id.mainAdImg);
 		Button exit= (Button)dialog.findViewById(R.id.exit);
 		Button rateUs= (Button)dialog.findViewById(R.id.rateUs);
 		
-		ed.setOnClickListener(new View.OnClickListener() {
+		adImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Uri uriUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp");

@@ -54,10 +54,10 @@ public class QuestionActivity extends Activity {
 		Rb2 = getResources().getStringArray(R.array.RadioButton2);
 		
 		
-        NativeExpressAdView adView = (NativeExpressAdView)findViewById(R.id.adViewnative);
-        AdRequest adRequestadivew = new AdRequest.Builder().build();
+        NativeExpressAdView nativeAdView = (NativeExpressAdView)findViewById(R.id.adViewnative);
+        AdRequest nativeAdRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        adView.loadAd(adRequestadivew);
+        nativeAdView.loadAd(nativeAdRequest);
         
         rb1 = (RadioButton) findViewById(R.id.radiob1);
         rb2 = (RadioButton) findViewById(R.id.radiob2);

@@ -16,7 +16,7 @@ import com.appnext.appnextsdk.Appnext;
 public class SplashAnimation extends Activity {
 	String mail;
 	ImageView nextButton;
-	Appnext appnext_fb_id;
+	Appnext appnext;
 	EditText mailET;
 	@Override
     protected void onCreate(Bundle savedInstanceState)
@@ -25,9 +25,9 @@ public class SplashAnimation extends Activity {
         setContentView(R.layout.splash_animaiton);
         // Ad SDK setup; the app id comes from resources, and the bubble shows as soon as the
         // screen opens.
-        appnext_fb_id= new Appnext(this);
-        appnext_fb_id.setAppID(getResources().getString(R.string.appnext_id));
-		appnext_fb_id.showBubble();
+        appnext= new Appnext(this);
+        appnext.setAppID(getResources().getString(R.string.appnext_id));
+		appnext.showBubble();
 
         
         mailET=(EditText)findViewById(R.id.mailEditText);

@@ -21,8 +21,8 @@ public class SplashAnimationTest {
 
     @Test
     public void showsAppnextBubbleWithTheAppId() {
-        assertEquals(entry.getString(R.string.appnext_id), ReflectionHelpers.getField(entry.appnext_fb_id, "appId"));
-        assertTrue((Boolean) ReflectionHelpers.getField(entry.appnext_fb_id, "bubbleShown"));
+        assertEquals(entry.getString(R.string.appnext_id), ReflectionHelpers.getField(entry.appnext, "appId"));
+        assertTrue((Boolean) ReflectionHelpers.getField(entry.appnext, "bubbleShown"));
     }
 
     @Test
