@@ -22,7 +22,7 @@ public class QuestionActivity extends Activity {
 
 	
 	 TextView questiontv;
-	private com.google.android.gms.ads.doubleclick.PublisherInterstitialAd interstitialAd;
+	private PublisherInterstitialAd interstitialAd;
 	private AdView adview;
 	String [] Question = {};
 	public String [] Qs, Rb1, Rb2;
